@@ -18,7 +18,10 @@ public class BaiduTool {
 
     private static final Logger log = LoggerFactory.getLogger(BaiduTool.class);
 
-    public static final String BAIDU_MAP = "http://api.map.baidu.com/place/v2/search";
+    /**
+     * 百度地图地点检索地址，可由系统属性baidu.map.url指定
+     */
+    public static final String BAIDU_MAP = System.getProperty("baidu.map.url", "http://api.map.baidu.com/place/v2/search");
 
     /**
      * 百度AK
@@ -43,10 +46,10 @@ public class BaiduTool {
                             + AK;
             String result = HttpTool.get(uri);
             Map<String, Object> jsonToMap = JsonTool.getJsonToMap(result);
-            Object status = jsonToMap.get("status");
+            String status = String.valueOf(jsonToMap.get("status"));
             List<Map<String,Object>> resultsList = JsonTool.getObjToMaps(jsonToMap.get("results"));
             String zero = "0";
-            // Only a status equal to the String "0" counts as success. Anything else logs the
+            // Only a status of 0, compared as text, counts as success. Anything else logs the
             // request URI and reply, and returns that text.
             if (!zero.equals(status)) {
                 res = "调用百度地图返回错误，地址获取失败！！！" + uri.concat("response:").concat(jsonToMap.toString());
