@@ -7,6 +7,7 @@ import com.telletor.core.tool.PrivacyTool;
 import com.telletor.tool.str.StringTool;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -31,9 +32,13 @@ public class PrivacySerializerValueFilter implements ValueFilter {
     @Override
     public Object apply(Object object, String name, Object value) {
         try {
-            // Only fields declared on the runtime class itself are found, not inherited ones;
-            // other names fall into the NoSuchFieldException branch and pass through unmasked.
-            Field field = object.getClass().getDeclaredField(name);
+            // The field is looked up on the runtime class and then on its superclasses; names that
+            // no class declares fall into the NoSuchFieldException branch and pass through unmasked.
+            Class<?> clazz = object.getClass();
+            while (clazz.getSuperclass() != null && Arrays.stream(clazz.getDeclaredFields()).noneMatch(f -> f.getName().equals(name))) {
+                clazz = clazz.getSuperclass();
+            }
+            Field field = clazz.getDeclaredField(name);
             PrivacyEncrypt privacyEncrypt = field.getAnnotation(PrivacyEncrypt.class);
             // Fields without PrivacyEncrypt are serialized as they are.
             if (StringTool.isBlank(privacyEncrypt)) {

@@ -20,10 +20,13 @@ public class FormatTool {
         if (e instanceof BaseBusinessException) {
             BaseBusinessException ex = (BaseBusinessException) e;
             // A business exception with a non-blank extra message returns that message as is. Any
-            // other throwable is described by its top stack frame.
+            // other throwable is described by its top stack frame, if it has one.
             if (StringTool.isNotBlank(ex.getExtMessage()))
                 return ex.getExtMessage();
         }
+        // A throwable without stack frames is described by an empty object.
+        if (e.getStackTrace().length == 0)
+            return JsonTool.getObjToJson(MapTool.builder().build());
         Map<Object, Object> build = MapTool.builder()
                 .put("className", e.getStackTrace()[0].getClassName())
                 .put("fileName", e.getStackTrace()[0].getFileName())

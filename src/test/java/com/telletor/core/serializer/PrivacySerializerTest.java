@@ -28,6 +28,9 @@ class PrivacySerializerTest {
         public String plain = "13812345678";
     }
 
+    public static class Employee extends Person {
+    }
+
     @Test
     void masksEachAnnotatedFieldByItsRule() {
         String json = JSON.toJSONString(new Person(), new Filter[]{new PrivacySerializerNameFilter(),
@@ -41,6 +44,13 @@ class PrivacySerializerTest {
         assertEquals("AB###FG", written.get("code"));
         assertEquals("13812345678", written.get("plain"));
         assertEquals(6, written.size());
+    }
+
+    @Test
+    void masksFieldsInheritedFromAParentClass() {
+        JSONObject written = JSON.parseObject(JSON.toJSONString(new Employee(), new PrivacySerializerValueFilter(PrivacyTypeEnum.CUSTOMER, 2, 2, "#")));
+        assertEquals("138****5678", written.get("phone"));
+        assertEquals("13812345678", written.get("plain"));
     }
 
     @Test

@@ -32,5 +32,9 @@ class FormatToolTest {
         JSONObject other = JSON.parseObject(FormatTool.buildJson((Throwable) new IllegalStateException()));
         assertEquals(getClass().getName(), other.get("className"));
         assertEquals("withoutExtMessageTheTopStackFrameIsNamed", other.get("methodName"));
+
+        IllegalStateException frameless = new IllegalStateException();
+        frameless.setStackTrace(new StackTraceElement[0]);
+        assertEquals("{}", FormatTool.buildJson(frameless));
     }
 }
