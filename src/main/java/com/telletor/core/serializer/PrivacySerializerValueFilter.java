@@ -7,10 +7,10 @@ import com.telletor.core.tool.PrivacyTool;
 import com.telletor.tool.str.StringTool;
 
 import java.lang.reflect.Field;
-import java.util.Arrays;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.util.ReflectionUtils;
 
 /**
  * @DESC：隐私POJO值序列化
@@ -34,11 +34,10 @@ public class PrivacySerializerValueFilter implements ValueFilter {
         try {
             // The field is looked up on the runtime class and then on its superclasses; names that
             // no class declares fall into the NoSuchFieldException branch and pass through unmasked.
-            Class<?> clazz = object.getClass();
-            while (clazz.getSuperclass() != null && Arrays.stream(clazz.getDeclaredFields()).noneMatch(f -> f.getName().equals(name))) {
-                clazz = clazz.getSuperclass();
+            Field field = ReflectionUtils.findField(object.getClass(), name);
+            if (field == null) {
+                throw new NoSuchFieldException(name);
             }
-            Field field = clazz.getDeclaredField(name);
             PrivacyEncrypt privacyEncrypt = field.getAnnotation(PrivacyEncrypt.class);
             // Fields without PrivacyEncrypt are serialized as they are.
             if (StringTool.isBlank(privacyEncrypt)) {
