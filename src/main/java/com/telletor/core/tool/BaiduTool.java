@@ -48,17 +48,16 @@ public class BaiduTool {
             Map<String, Object> jsonToMap = JsonTool.getJsonToMap(result);
             String status = String.valueOf(jsonToMap.get("status"));
             List<Map<String,Object>> resultsList = JsonTool.getObjToMaps(jsonToMap.get("results"));
-            String zero = "0";
             // Only a status of 0, compared as text, counts as success. Anything else logs the
             // request URI and reply, and returns that text.
-            if (!zero.equals(status)) {
+            if (!"0".equals(status)) {
                 res = "调用百度地图返回错误，地址获取失败！！！" + uri.concat("response:").concat(jsonToMap.toString());
                 log.error(res);
             } else {
                 // A successful reply with no results retries with the radius widened by 20. The
                 // recursion stops once the radius reaches RADIUS, so starting from 2000 it makes
                 // at most 900 further requests.
-                if(zero.equals(status)&&resultsList.isEmpty()){
+                if("0".equals(status)&&resultsList.isEmpty()){
                     radius += 20;
                     return addressByLocation(lat,lon,radius);
                 }else{
