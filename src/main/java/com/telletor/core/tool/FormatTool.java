@@ -7,8 +7,6 @@ import com.telletor.tool.json.JsonTool;
 import com.telletor.tool.map.MapTool;
 import com.telletor.tool.str.StringTool;
 
-import java.util.Map;
-
 /**
  * @DESC：格式化
  */
@@ -27,13 +25,12 @@ public class FormatTool {
         // A throwable without stack frames is described by an empty object.
         if (e.getStackTrace().length == 0)
             return JsonTool.getObjToJson(MapTool.builder().build());
-        Map<Object, Object> build = MapTool.builder()
+        return JsonTool.getObjToJson(MapTool.builder()
                 .put("className", e.getStackTrace()[0].getClassName())
                 .put("fileName", e.getStackTrace()[0].getFileName())
                 .put("methodName", e.getStackTrace()[0].getMethodName())
                 .put("lineNumber", e.getStackTrace()[0].getLineNumber())
-                .build();
-        return JsonTool.getObjToJson(build);
+                .build());
     }
 
     public static String buildJson(BaseBusinessException e) {
