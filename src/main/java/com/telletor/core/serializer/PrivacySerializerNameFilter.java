@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory;
 public class PrivacySerializerNameFilter implements NameFilter {
 
     /**
-     * The logger is not used by the method shown.
+     * The logger is not used.
      */
     private static final Logger log = LoggerFactory.getLogger(PrivacySerializerNameFilter.class);
 
